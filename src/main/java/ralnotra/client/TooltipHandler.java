@@ -1,7 +1,7 @@
 package ralnotra.client;
 
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
-import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * Receives every item tooltip event and leaves the tooltip as it is.

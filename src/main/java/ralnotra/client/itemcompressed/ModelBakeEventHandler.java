@@ -1,19 +1,21 @@
-package ralnotra.client.ItemCompressed;
+package ralnotra.client.itemcompressed;
 
-import net.minecraft.client.renderer.block.model.IBakedModel;
-import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.renderer.model.IBakedModel;
+import net.minecraft.client.renderer.model.ModelResourceLocation;
 import net.minecraftforge.client.event.ModelBakeEvent;
-import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import ralnotra.nec.client.itemcompressed.ModelCompressed;
 
 public class ModelBakeEventHandler {
 	@SubscribeEvent
 	public void onModelBakeEvent(ModelBakeEvent event) {
-		// Wraps the baked model for the item's inventory location and puts the wrapper back under
-		// the same location, so later lookups get the wrapper.
+		// Replaces the baked model at the item's inventory location with the compressed model, so
+		// later lookups get it.
 		IBakedModel model = (IBakedModel) event.getModelRegistry()
-				.func_82594_a(new ModelResourceLocation("notenoughcompression:itemcompressed", "inventory"));
-		CompressedModel customModel = new CompressedModel(model);
-		event.getModelRegistry().func_82595_a(new ModelResourceLocation("notenoughcompression:itemcompressed", "inventory"),
+				.get(new ModelResourceLocation("notenoughcompression:itemcompressed", "inventory"));
+		ModelCompressed customModel = new ModelCompressed();
+		event.getModelRegistry().put(new ModelResourceLocation("notenoughcompression:itemcompressed", "inventory"),
 				customModel);
 	}
 }

@@ -6,17 +6,18 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.EntityItemFrame;
-import net.minecraft.init.Blocks;
+import net.minecraft.entity.item.ItemFrameEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
-import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class CompressionInChest
 {
@@ -33,19 +34,19 @@ public class CompressionInChest
         // decides the type.
         Map<BlockPos,Block> candidates = Maps.newHashMap();
         //collect the positions behind and below item frames that display one of the marker blocks
-        for (Entity object: event.world.field_72996_f)
+        for (Entity object: ((ServerWorld) event.world).func_217460_a().toArray(Entity[]::new))
         {
-           if (object instanceof EntityItemFrame)
+           if (object instanceof ItemFrameEntity)
            {
-               EntityItemFrame frame = ((EntityItemFrame) object);
+               ItemFrameEntity frame = ((ItemFrameEntity) object);
                Item displayedItem = frame.func_82335_i().func_77973_b();
-               if (displayedItem instanceof ItemBlock) {
-                   Block displayedBlock = ((ItemBlock) displayedItem).func_179223_d();
+               if (displayedItem instanceof BlockItem) {
+                   Block displayedBlock = ((BlockItem) displayedItem).func_179223_d();
                    // The single | evaluates both comparisons, and the result is the same as a
                    // logical or.
                    if (displayedBlock == Blocks.field_150331_J | displayedBlock ==Blocks.field_150320_F) {
                        // Steps one block against the frame's facing and then one block down.
-                       BlockPos pos = ((EntityItemFrame) object).func_180425_c().func_177967_a(frame.func_184172_bi(), -1).func_177977_b();
+                       BlockPos pos = ((ItemFrameEntity) object).func_180425_c().func_177967_a(frame.func_184172_bi(), -1).func_177977_b();
                        candidates.put(pos, displayedBlock);
                    }
                }

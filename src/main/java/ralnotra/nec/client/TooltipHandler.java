@@ -1,7 +1,7 @@
 package ralnotra.nec.client;
 
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
-import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class TooltipHandler {
 
