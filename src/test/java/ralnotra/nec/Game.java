@@ -43,9 +43,9 @@ public final class Game {
         return ItemCompressed.createCompressed(stack(name, count), level);
     }
 
-    /** Same item, count and tag. */
+    /** Both empty, or the same item, count and tag. */
     public static boolean same(ItemStack a, ItemStack b) {
-        return a.func_77973_b() == b.func_77973_b() && a.func_190916_E() == b.func_190916_E() && ItemStack.func_77970_a(a, b);
+        return a.func_190926_b() && b.func_190926_b() || a.func_77973_b() == b.func_77973_b() && a.func_190916_E() == b.func_190916_E() && ItemStack.func_77970_a(a, b);
     }
 
     public static CraftingInventory grid(ItemStack... stacks) {
