@@ -24,11 +24,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     private static final List<BlockState> STATE_IDS = new ArrayList<>();
-    private final boolean ticksRandomly;
     private BlockState defaultState = new BlockState(this, new TreeMap<>(), new TreeMap<>());
 
     public Block(Block.Properties properties) {
-        this.ticksRandomly = properties.ticksRandomly;
     }
 
     public final BlockState func_176223_P() {
@@ -70,10 +68,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         }
     }
 
-    public boolean func_149653_t(BlockState state) {
-        return ticksRandomly;
-    }
-
     public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random rand) {
     }
 
@@ -94,17 +88,13 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         return null;
     }
 
+    /** Block settings; none is modelled here (the host does no random ticks: a test calls a block's tick itself). */
     public static class Properties {
-        private boolean ticksRandomly;
-
         public static Block.Properties func_200950_a(Block block) {
-            Block.Properties properties = new Block.Properties();
-            properties.ticksRandomly = block.ticksRandomly;
-            return properties;
+            return new Block.Properties();
         }
 
         public Block.Properties func_200944_c() {
-            this.ticksRandomly = true;
             return this;
         }
     }

@@ -29,10 +29,6 @@ public abstract class TileEntity {
         this.field_174879_c = pos;
     }
 
-    public World func_145831_w() {
-        return field_145850_b;
-    }
-
     public BlockPos func_174877_v() {
         return field_174879_c;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2: a registered kind of tile entity and how to make one.
+// Stand-in for Minecraft 1.15.2: a registered kind of tile entity (its blocks make the tiles here).
 package net.minecraft.tileentity;
 
 import java.util.function.Supplier;
@@ -7,29 +7,13 @@ import net.minecraft.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
-    private final Supplier<? extends T> factory;
-
-    public TileEntityType(Supplier<? extends T> factory) {
-        this.factory = factory;
-    }
-
-    public T func_200968_a() {
-        return factory.get();
-    }
-
     public static class Builder<T extends TileEntity> {
-        private final Supplier<? extends T> factory;
-
-        private Builder(Supplier<? extends T> factory) {
-            this.factory = factory;
-        }
-
         public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) {
-            return new Builder<>(factory);
+            return new Builder<>();
         }
 
         public TileEntityType<T> func_206865_a(Object dataFixerType) {
-            return new TileEntityType<>(factory);
+            return new TileEntityType<>();
         }
     }
 }

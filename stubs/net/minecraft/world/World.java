@@ -50,7 +50,7 @@ public abstract class World implements ILightReader {
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
         BlockState old = func_180495_p(pos);
         if (captureBlockSnapshots) {
-            capturedBlockSnapshots.add(new BlockSnapshot(this, pos, old));
+            capturedBlockSnapshots.add(new BlockSnapshot(this, pos));
         }
         states.put(pos, state);
         if (old.func_177230_c() != state.func_177230_c() && tiles.containsKey(pos)) {
@@ -90,9 +90,5 @@ public abstract class World implements ILightReader {
 
     public RecipeManager func_199532_z() {
         return server.func_199529_aN();
-    }
-
-    public MinecraftServer func_73046_m() {
-        return server;
     }
 }

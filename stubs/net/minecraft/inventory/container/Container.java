@@ -10,11 +10,9 @@ import net.minecraft.util.IIntArray;
 
 public abstract class Container {
     public final List<Slot> field_75151_b = new ArrayList<>();
-    public final List<IIntArray> trackedIntArrays = new ArrayList<>();
-    public final int field_75152_c;
+    private final List<IIntArray> trackedIntArrays = new ArrayList<>();
 
     protected Container(Object type, int id) {
-        this.field_75152_c = id;
     }
 
     protected Slot func_75146_a(Slot slot) {

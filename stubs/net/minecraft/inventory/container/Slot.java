@@ -5,7 +5,7 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
 public class Slot {
-    public final IInventory field_75224_c;
+    private final IInventory field_75224_c;
     private final int index;
 
     public Slot(IInventory inventory, int index, int x, int y) {

@@ -8,20 +8,14 @@ import net.minecraft.world.World;
 public class BlockSnapshot {
     private final World world;
     private final BlockPos pos;
-    private final BlockState replacedBlock;
 
-    public BlockSnapshot(World world, BlockPos pos, BlockState replacedBlock) {
+    public BlockSnapshot(World world, BlockPos pos) {
         this.world = world;
         this.pos = pos;
-        this.replacedBlock = replacedBlock;
     }
 
     public BlockState getCurrentBlock() {
         return world.func_180495_p(pos);
-    }
-
-    public BlockState getReplacedBlock() {
-        return replacedBlock;
     }
 
     public World getWorld() {

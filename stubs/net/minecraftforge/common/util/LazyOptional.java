@@ -18,10 +18,6 @@ public class LazyOptional<T> {
         return new LazyOptional<>(null);
     }
 
-    public boolean isPresent() {
-        return supplier != null;
-    }
-
     @SuppressWarnings("unchecked")
     public <X> LazyOptional<X> cast() {
         return (LazyOptional<X>) this;

@@ -7,8 +7,8 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.IItemHandler;
 
 public class SidedInvWrapper implements IItemHandler {
-    public final ISidedInventory inv;
-    public final Direction side;
+    private final ISidedInventory inv;
+    private final Direction side;
 
     public SidedInvWrapper(ISidedInventory inv, Direction side) {
         this.inv = inv;

@@ -51,9 +51,4 @@ public class SimpleBakedModel implements IBakedModel {
     public ItemOverrideList func_188617_f() {
         return ItemOverrideList.field_188022_a;
     }
-
-    @Override
-    public String toString() {
-        return "model of " + sprite;
-    }
 }
