@@ -1,6 +1,8 @@
 package example;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.model.ModelResourceLocation;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.CraftingInventory;
 import net.minecraft.inventory.container.Container;
@@ -14,6 +16,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
+import ralnotra.client.ClientProxy;
 import ralnotra.nec.NECMod;
 import ralnotra.nec.item.ItemCompressed;
 
@@ -34,6 +37,9 @@ public class Start {
             System.out.print(" " + recipe.func_199560_c());
         }
         System.out.println();
+        for (ModelResourceLocation location : new ModelResourceLocation[] {ClientProxy.MRItemCompressed, ClientProxy.MRBlockCompressed, ClientProxy.MRFluidUnit}) {
+            System.out.println("Model at " + location + ": " + Minecraft.func_71410_x().func_209506_al().func_174953_a(location).getClass().getSimpleName());
+        }
 
         CraftingInventory grid = new CraftingInventory(new Container(null, 0) {
             @Override
