@@ -4,6 +4,7 @@ package net.minecraft.block;
 import java.util.Random;
 
 import net.minecraft.state.IntegerProperty;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
@@ -36,7 +37,7 @@ public class SaplingBlock extends Block implements IGrowable {
     }
 
     private static Block block(String name) {
-        return ForgeRegistries.BLOCKS.getValue(new net.minecraft.util.ResourceLocation(name));
+        return ForgeRegistries.BLOCKS.getValue(new ResourceLocation(name));
     }
 
     @Override

@@ -3,9 +3,11 @@
 // makes a server whose recipe manager loads the game's and the mod's recipes, its world, and fires server start.
 package net.minecraftforge.fml;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -84,9 +86,9 @@ public class StandInLauncher {
         String topPackage = modClass.getName().substring(0, modClass.getName().indexOf('.'));
         try (Stream<Path> files = Files.walk(classes.resolve(topPackage))) {
             List<String> names = files.map(file -> classes.relativize(file).toString()).filter(name -> name.endsWith(".class"))
-                .map(name -> name.substring(0, name.length() - ".class".length()).replace(java.io.File.separatorChar, '.'))
+                .map(name -> name.substring(0, name.length() - ".class".length()).replace(File.separatorChar, '.'))
                 .collect(Collectors.toList());
-            List<Class<?>> subscribers = new java.util.ArrayList<>();
+            List<Class<?>> subscribers = new ArrayList<>();
             for (String name : names) {
                 Class<?> type = Class.forName(name, false, modClass.getClassLoader());
                 Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);

@@ -28,6 +28,8 @@ import net.minecraftforge.event.world.ChunkEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import ralnotra.common.automaticcompression.AutoCompression;
+import ralnotra.nec.client.TooltipHandler;
+import ralnotra.nec.item.ItemCompressed;
 
 class ChestAndHandlersTest {
     private final ServerWorld world = Game.start();
@@ -107,7 +109,7 @@ class ChestAndHandlersTest {
         ItemStack taggedLeft = tagged.func_77946_l();
         taggedLeft.func_190920_e(2);
         List<ItemStack> expected = Arrays.asList(compressed("cobblestone", 1, 8), stack("cobblestone", 5),
-            ralnotra.nec.item.ItemCompressed.createCompressed(tagged), taggedLeft, compressed("oak_log", 2, 1), stack("potion", 1));
+            ItemCompressed.createCompressed(tagged), taggedLeft, compressed("oak_log", 2, 1), stack("potion", 1));
         assertEquals(expected.size(), contents.size(), contents.toString());
         for (int i = 0; i < expected.size(); i++) {
             assertTrue(same(expected.get(i), contents.get(i)), contents.get(i) + " at " + i);
@@ -119,7 +121,7 @@ class ChestAndHandlersTest {
         List<ITextComponent> lines = new ArrayList<>(Arrays.asList(new TranslationTextComponent("item.test")));
         ItemTooltipEvent event = new ItemTooltipEvent(compressed("stone", 1, 1), lines);
         MinecraftForge.EVENT_BUS.post(event);
-        new ralnotra.nec.client.TooltipHandler().onItemTooltip(event);
+        new TooltipHandler().onItemTooltip(event);
         assertEquals(1, lines.size());
         assertTrue(lines.get(0) instanceof TranslationTextComponent);
         FMLJavaModLoadingContext.get().getModEventBus().post(new ChunkEvent.Load(world));

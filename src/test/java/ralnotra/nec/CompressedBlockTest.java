@@ -39,8 +39,8 @@ import ralnotra.nec.block.tileentity.compressedbrewingstand.TileCompressedBrewin
 import ralnotra.nec.client.blockcompressed.CompressedData;
 import ralnotra.nec.client.blockcompressed.ModelCompressedBlock;
 import ralnotra.nec.config.ConfigCommon;
+import ralnotra.nec.item.ItemCompressed;
 import ralnotra.nec.register.BlockRegister;
-import ralnotra.nec.register.ItemRegister;
 
 class CompressedBlockTest {
     /** An item whose own use remembers the stack its context gives. */
@@ -108,7 +108,7 @@ class CompressedBlockTest {
 
     @Test
     void aCompressedItemThatIsNoBlockIsUsedAsItsOriginal() {
-        ItemStack held = ralnotra.nec.item.ItemCompressed.createCompressed(new ItemStack(UseRecorder.ITEM, 2), 1);
+        ItemStack held = ItemCompressed.createCompressed(new ItemStack(UseRecorder.ITEM, 2), 1);
         assertEquals(ActionResultType.SUCCESS, useOnGround(held));
         assertTrue(same(new ItemStack(UseRecorder.ITEM, 2), UseRecorder.ITEM.seen));
         assertTrue(world.func_180495_p(above).func_196958_f());
@@ -177,7 +177,7 @@ class CompressedBlockTest {
     private static ItemStack potion(String potion) {
         ItemStack bottle = stack("potion", 1);
         bottle.func_196082_o().func_74778_a("Potion", potion);
-        return ralnotra.nec.item.ItemCompressed.createCompressed(bottle, 1);
+        return ItemCompressed.createCompressed(bottle, 1);
     }
 
     @Test
@@ -230,6 +230,6 @@ class CompressedBlockTest {
         assertTrue(stand.func_94041_b(0, potion("minecraft:water")));
         stand.func_70299_a(0, potion("minecraft:water"));
         assertFalse(stand.func_94041_b(0, potion("minecraft:water")));
-        assertFalse(stand.func_94041_b(1, ralnotra.nec.item.ItemCompressed.createCompressed(potion("minecraft:water"), 2)));
+        assertFalse(stand.func_94041_b(1, ItemCompressed.createCompressed(potion("minecraft:water"), 2)));
     }
 }

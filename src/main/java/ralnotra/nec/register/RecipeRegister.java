@@ -1,5 +1,6 @@
 package ralnotra.nec.register;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.item.crafting.IRecipe;
@@ -29,7 +30,7 @@ public class RecipeRegister {
 	}
 
 	public static void addSmeltingRecipes(RecipeManager manager) {
-		List<IRecipe<?>> recipes=new java.util.ArrayList<>(manager.func_199510_b());
+		List<IRecipe<?>> recipes=new ArrayList<>(manager.func_199510_b());
 		recipes.add(new CompressedSmeltingRecipe.Smelting(new ResourceLocation("notenoughcompression","smelting")));
 		recipes.add(new CompressedSmeltingRecipe.Smorking(new ResourceLocation("notenoughcompression","smoking")));
 		recipes.add(new CompressedSmeltingRecipe.Blasting(new ResourceLocation("notenoughcompression","blasting")));
