@@ -18,6 +18,7 @@ import net.minecraft.block.BrewingStandBlock;
 import net.minecraft.block.SaplingBlock;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BoneMealItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
@@ -119,14 +120,13 @@ class CompressedBlockTest {
         useOnGround(compressed("oak_sapling", 1, 1));
         BlockState placed = world.func_180495_p(above);
         assertTrue(placed.func_177230_c() == BlockRegister.BLOCK_COMPRESSED_SAPLING);
-        BlockCompressedSapling sapling = (BlockCompressedSapling) placed.func_177230_c();
-
-        sapling.func_225535_a_(world, world.field_73012_v, above, placed);
+        world.field_73012_v.setSeed(0);
+        boneMealUntilChanged();
         assertTrue(world.func_180495_p(above).func_177230_c() == BlockRegister.BLOCK_COMPRESSED_SAPLING);
         assertEquals(1, (int) BlockCompressed.getBlockStateIn(world, above).func_177229_b(SaplingBlock.field_176479_b));
         assertTrue(same(compressed("oak_sapling", 1, 1), BlockCompressed.getOriginalItem(world, above)));
 
-        sapling.func_225535_a_(world, world.field_73012_v, above, world.func_180495_p(above));
+        boneMealUntilChanged();
         for (BlockPos pos : new BlockPos[] {above, above.func_177981_b(3), above.func_177982_a(1, 3, 0), above.func_177981_b(4)}) {
             assertTrue(BlockCompressed.isCompressedBlock(world.func_180495_p(pos).func_177230_c()), pos.toString());
             assertTrue(tile(pos).isNatural());
@@ -136,6 +136,18 @@ class CompressedBlockTest {
         assertEquals(block("oak_log"), tile(above).getCompressedData().getState().func_177230_c());
         assertEquals(block("oak_leaves"), tile(above.func_177981_b(4)).getCompressedData().getState().func_177230_c());
         assertTrue(world.func_180495_p(ground).func_177230_c() == Blocks.field_150346_d);
+    }
+
+    /** Uses bone meal on the block above the ground until what it stores changes. */
+    private void boneMealUntilChanged() {
+        BlockState before = BlockCompressed.getBlockStateIn(world, above);
+        for (int uses = 1; uses <= 1000; uses++) {
+            assertTrue(BoneMealItem.func_195966_a(stack("bone_meal", 1), world, above));
+            if (!before.equals(BlockCompressed.getBlockStateIn(world, above))) {
+                return;
+            }
+        }
+        throw new AssertionError("bone meal never grew it");
     }
 
     @Test
