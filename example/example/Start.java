@@ -27,7 +27,7 @@ import ralnotra.nec.item.ItemCompressed;
 public class Start {
     public static void main(String[] args) throws Exception {
         ServerWorld world = StandInLauncher.start(NECMod.class);
-        System.out.println("Loaded notenoughcompression in the stand-in host.");
+        System.out.println("Loaded the mod in the stand-in host.");
         print("Items", ForgeRegistries.ITEMS);
         print("Blocks", ForgeRegistries.BLOCKS);
         print("Tile entity types", ForgeRegistries.TILE_ENTITIES);
