@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static ralnotra.nec.Game.compressed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -64,6 +65,12 @@ class ClientModelTest {
     void theFluidUnitModelIsInPlace() {
         IBakedModel model = models.func_174953_a(ClientProxy.MRFluidUnit);
         assertTrue(model instanceof ModelFluidUnit);
-        assertEquals("minecraft:block/water_still", model.func_200117_a(null, Direction.NORTH, new Random()).get(0).func_187508_a().func_195668_m().toString());
+        List<BakedQuad> quads = new ArrayList<>(model.func_200117_a(null, null, new Random()));
+        for (Direction side : Direction.values()) {
+            quads.addAll(model.func_200117_a(null, side, new Random()));
+        }
+        assertEquals(1, quads.size());
+        assertEquals(Direction.SOUTH, quads.get(0).func_178210_d());
+        assertEquals("minecraft:block/water_still", quads.get(0).func_187508_a().func_195668_m().toString());
     }
 }

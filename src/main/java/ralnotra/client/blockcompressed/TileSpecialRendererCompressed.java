@@ -1,4 +1,4 @@
-package ralnotra.client.BlockCompressed;
+package ralnotra.client.blockcompressed;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
@@ -15,7 +15,6 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 
 import ralnotra.items.ItemCompressed;
 import ralnotra.tileentity.TileCompressed;
@@ -51,9 +50,10 @@ public class TileSpecialRendererCompressed extends TileEntitySpecialRenderer<Til
 
 		Minecraft.func_71410_x().func_175602_ab().func_184389_a(iBlockState);
 		
-		bufferbuilder.func_178969_c(x - (double) MathHelper.func_76128_c(x), y -(double) MathHelper.func_76128_c(y),
-				z - (double) MathHelper.func_76128_c(z));
-		Minecraft.func_71410_x().func_175602_ab().func_175018_a(iBlockState, new BlockPos(x, y, z), te.func_145831_w(),
+		BlockPos pos = te.func_174877_v();
+		bufferbuilder.func_178969_c(x - (double) pos.func_177958_n(), y - (double) pos.func_177956_o(),
+				z - (double) pos.func_177952_p());
+		Minecraft.func_71410_x().func_175602_ab().func_175018_a(iBlockState, pos, te.func_145831_w(),
 				bufferbuilder);
 		bufferbuilder.func_178969_c(0.0D, 0.0D, 0.0D);
 		tessellator.func_78381_a();

@@ -1,5 +1,6 @@
 package ralnotra.nec.client;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
@@ -29,6 +30,10 @@ public class ModelFluidUnit implements IBakedModel {
 
 	@Override
 	public List<BakedQuad> func_200117_a(BlockState state, Direction side, Random rand) {
+		// The layer is all general quads: none are culled by a face.
+		if (side != null) {
+			return Collections.emptyList();
+		}
 		// The model looked up for a new snowball stack is discarded, so this call has no effect on
 		// the returned quads.
 		Minecraft.func_71410_x().func_175599_af().func_184393_a(
@@ -38,7 +43,7 @@ public class ModelFluidUnit implements IBakedModel {
 		// Water is looked up again through the Forge fluid registry by its own registry name.
 		Fluid fluid = ForgeRegistries.FLUIDS.getValue(Fluids.field_204546_a.getRegistryName());
 		TextureAtlasSprite tempsprite = Minecraft.func_71410_x().func_228015_a_(AtlasTexture.field_110575_b)
-				.apply(Items.field_151126_ay.getRegistryName());
+				.apply(new ResourceLocation("minecraft:item/snowball"));
 		
 		// The still texture is resolved for the current client world at the origin; fluids whose
 		// texture depends on position or world would always render as they would at 0,0,0.
@@ -47,10 +52,10 @@ public class ModelFluidUnit implements IBakedModel {
 		System.out.println(tempsprite);
 		System.out.println(fluidsprite);
 		
-		// Builds one front layer with an identity transform, using the snowball sprite as template
-		// and the fluid sprite as the drawn texture, at depth 0, tint 0 and colour 0.
+		// Builds one front (south) layer with an identity transform, using the snowball sprite as
+		// template and the fluid sprite as the drawn texture, at depth 0, tint 0 and colour 0.
 		return ItemTextureQuadConverter.convertTexture(
-            TransformationMatrix.func_227983_a_(), tempsprite, fluidsprite, 0.0F, side, 0, 0);
+            TransformationMatrix.func_227983_a_(), tempsprite, fluidsprite, 0.0F, Direction.SOUTH, 0, 0);
 	}
 
 	@Override
@@ -79,7 +84,7 @@ public class ModelFluidUnit implements IBakedModel {
 	@Override
 	public TextureAtlasSprite func_177554_e() {
 		return Minecraft.func_71410_x().func_228015_a_(AtlasTexture.field_110575_b)
-				.apply(new ResourceLocation("minecraft:snowball"));
+				.apply(new ResourceLocation("minecraft:item/snowball"));
 	}
 
 	@Override

@@ -50,8 +50,8 @@ public class BlockCompressedBakedModel implements IBakedModel {
 		}
 		if (state_child == null) return baseModel.func_188616_a(state_child, side, rand);
 
-		// Cached so the particle texture matches the wrapped block; it stays null until a wrapped
-		// state has been seen.
+		// Cached so the particle texture matches the wrapped block; the base model's serves until a
+		// wrapped state has been seen.
 		originalSprite = Minecraft.func_71410_x().func_175602_ab().func_175023_a().func_178122_a(state_child);
 
 		// Wrapped blocks that are not rendered as baked models yield no quads rather than
@@ -72,7 +72,7 @@ public class BlockCompressedBakedModel implements IBakedModel {
 
 	@Override
 	public TextureAtlasSprite func_177554_e() {
-		return originalSprite;
+		return originalSprite != null ? originalSprite : baseModel.func_177554_e();
 	}
 
 	@Override
