@@ -9,6 +9,8 @@ import static ralnotra.nec.Game.grid;
 import static ralnotra.nec.Game.same;
 import static ralnotra.nec.Game.stack;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -16,7 +18,9 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.inventory.CraftingInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.ShapelessRecipe;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.AbstractFurnaceTileEntity;
 import net.minecraft.tileentity.BlastFurnaceTileEntity;
@@ -94,6 +98,18 @@ class CraftingTest {
         IRecipe<CraftingInventory> recipe = craft(world, grid).get();
         assertEquals("notenoughcompression:compressedcrafting", recipe.func_199560_c().toString());
         assertTrue(same(compressed("oak_planks", 1, 4), recipe.func_77572_b(grid)));
+
+        // An inner recipe that reads its result from the grid, as the game's special recipes do.
+        List<IRecipe<?>> recipes = new ArrayList<>(world.func_199532_z().func_199510_b());
+        recipes.add(new ShapelessRecipe(new ResourceLocation("test:two_snowballs"), Collections.singletonList(Items.field_151126_ay), ItemStack.field_190927_a) {
+            @Override
+            public ItemStack func_77572_b(CraftingInventory inv) {
+                return inv.func_70301_a(0).func_77973_b() == Items.field_151126_ay ? new ItemStack(Items.field_151126_ay, 2) : ItemStack.field_190927_a;
+            }
+        });
+        world.func_199532_z().func_223389_a(recipes);
+        CraftingInventory snowball = grid(compressed("snowball", 1, 1));
+        assertTrue(same(compressed("snowball", 1, 2), craft(world, snowball).get().func_77572_b(snowball)));
     }
 
     @Test
@@ -125,9 +141,16 @@ class CraftingTest {
         assertTrue(same(compressed("iron_ingot", 2, 1), cook(new FurnaceTileEntity(), compressed("iron_ore", 2, 1), 400)));
         assertTrue(same(compressed("iron_ingot", 2, 1), cook(new BlastFurnaceTileEntity(), compressed("iron_ore", 2, 1), 400)));
         assertTrue(cook(new SmokerTileEntity(), compressed("iron_ore", 2, 1), 400).func_190926_b());
+        CompressedSmeltingRecipe.Smelting smelting = new CompressedSmeltingRecipe.Smelting(new ResourceLocation("test:s"));
+        assertTrue(smelting.func_77571_b().func_190926_b());
+        FurnaceTileEntity compressedOre = new FurnaceTileEntity();
+        compressedOre.func_70299_a(0, compressed("iron_ore", 2, 1));
+        assertTrue(smelting.func_77569_a(compressedOre, world));
+        assertTrue(same(compressed("iron_ingot", 2, 1), smelting.func_77571_b()));
         FurnaceTileEntity plain = new FurnaceTileEntity();
         plain.func_70299_a(0, stack("iron_ore", 1));
-        assertFalse(new CompressedSmeltingRecipe.Smelting(new ResourceLocation("test:s")).func_77569_a(plain, world));
+        assertFalse(smelting.func_77569_a(plain, world));
+        assertTrue(smelting.func_77571_b().func_190926_b());
     }
 
     @Test

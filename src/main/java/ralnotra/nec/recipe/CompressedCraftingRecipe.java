@@ -83,7 +83,7 @@ public class CompressedCraftingRecipe extends NECRecipe{
 
 	@Override
 	public ItemStack getCraftingResult(CraftingInventory inv) {
-		ItemStack stack=this.getRecipe(world,inv).func_77572_b(inv);
+		ItemStack stack=this.getRecipe(world,inv).func_77572_b(getDecompresserdInv(inv));
 		// Takes the time from the first non-empty stack; matches has already made sure all stacks
 		// share it.
 		int time=ItemCompressed.getTime(this.getStack(inv,item->!item.func_190926_b()));

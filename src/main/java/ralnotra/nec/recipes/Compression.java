@@ -72,12 +72,14 @@ public class Compression extends IForgeRegistryEntry.Impl<IRecipe> implements IR
 
 	@Override
 	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv) {
-		// Catalyst stacks are returned as copies, so the catalyst stays in the grid after
-		// crafting.
+		// One catalyst of each catalyst stack is returned as a copy, so the catalyst stays in the
+		// grid after crafting.
 		NonNullList<ItemStack> list = NonNullList.<ItemStack>func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
 		for (int i = 0; i < inv.func_70302_i_(); i++) {
 			if (isCatalyst(inv.func_70301_a(i))) {
-				list.set(i, inv.func_70301_a(i).func_77946_l());
+				ItemStack catalyst = inv.func_70301_a(i).func_77946_l();
+				catalyst.func_190920_e(1);
+				list.set(i, catalyst);
 			}
 		}
 		return list;

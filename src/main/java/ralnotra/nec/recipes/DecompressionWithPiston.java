@@ -60,9 +60,11 @@ public class DecompressionWithPiston extends IForgeRegistryEntry.Impl<IRecipe> i
 		// The list has a fixed size of nine; a grid with more slots would overrun it when set.
 		NonNullList<ItemStack> list = NonNullList.<ItemStack>func_191197_a(9, ItemStack.field_190927_a);
 		for (int i = 0; i < inv.func_70302_i_(); i++) {
-			// Catalyst copies are left in the grid, so the catalyst is not used up.
+			// One catalyst of each catalyst stack is left in the grid, so the catalyst is not used up.
 			if (isCatalyst(inv.func_70301_a(i))) {
-				list.set(i, inv.func_70301_a(i).func_77946_l());
+				ItemStack catalyst = inv.func_70301_a(i).func_77946_l();
+				catalyst.func_190920_e(1);
+				list.set(i, catalyst);
 			}
 		}
 		return list;

@@ -71,16 +71,16 @@ public class HeavyCrafting extends IForgeRegistryEntry.Impl<IRecipe> implements 
 	 * when any IItemCompressed is present, or when the levels differ.
 	 */
 	protected int compressedTime(InventoryCrafting inv) {
-		int time = 0;
+		int time = -1;
 		for (int i = 0; i < inv.func_70302_i_(); i++) {
 			ItemStack current = inv.func_70301_a(i);
 			if (!current.func_190926_b()) {
 				if (current.func_77973_b() instanceof IItemCompressed) {
 					return 0;
 				} else {
-					if (time == 0) {
-						// A stack whose level is 0 leaves time at 0, so the next stack sets the
-						// reference level instead of being compared.
+					if (time == -1) {
+						// The first occupied slot sets the reference level, 0 included; every
+						// later stack is compared with it.
 						time = ItemCompressed.getTime(current);
 					} else if (time != ItemCompressed.getTime(current)) {
 						return 0;
@@ -88,7 +88,7 @@ public class HeavyCrafting extends IForgeRegistryEntry.Impl<IRecipe> implements 
 				}
 			}
 		}
-		return time;
+		return Math.max(time, 0);
 	}
 
 	private InventoryCrafting ICCopy(InventoryCrafting inv) {

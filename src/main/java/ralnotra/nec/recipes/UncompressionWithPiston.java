@@ -87,9 +87,11 @@ public class UncompressionWithPiston extends IForgeRegistryEntry.Impl<IRecipe> i
         {
             if(inv.func_70301_a(i).func_77973_b() instanceof ItemBlock && ((ItemBlock)inv.func_70301_a(i).func_77973_b()).func_179223_d()==Blocks.field_150320_F)
             {
-                // The same stack object is handed back, so the grid slot keeps its piston after
+                // A copy of one piston is handed back, so the grid slot keeps its piston after
                 // the one-item decrement.
-                list.set(i,inv.func_70301_a(i));
+                ItemStack piston=inv.func_70301_a(i).func_77946_l();
+                piston.func_190920_e(1);
+                list.set(i,piston);
             }
         }
         return list;

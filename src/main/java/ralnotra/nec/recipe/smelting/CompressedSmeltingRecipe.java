@@ -23,8 +23,8 @@ import ralnotra.nec.item.ItemCompressed;
 import ralnotra.nec.register.ItemRegister;
 
 /**
- * Holds the world and inventory from the last match call; the output methods below read them, so a
- * match must run before any output is asked for.
+ * Holds the world and inventory from the last match call; the output methods below read them, and
+ * the recipe output is empty until that inventory matches.
  */
 public class CompressedSmeltingRecipe<T extends IRecipe<IInventory> >extends AbstractCookingRecipe {
 	IRecipeType<? extends IRecipe<IInventory>> invtype;
@@ -65,7 +65,8 @@ public class CompressedSmeltingRecipe<T extends IRecipe<IInventory> >extends Abs
 	
 	@Override
 	public ItemStack func_77571_b() {
-		return func_77572_b(inventorybuff);
+		// Empty unless the inventory of the last match call still matches.
+		return inventorybuff != null && func_77569_a(inventorybuff, world) ? func_77572_b(inventorybuff) : ItemStack.field_190927_a;
 	}
 
 	@Override
