@@ -5,6 +5,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 
@@ -87,6 +88,11 @@ public class TileCompressed extends TileEntity {
 	public void handleUpdateTag(NBTTagCompound tag) {
 		// Update data is read by the same code as saved data, so both stay in step.
 		this.func_145839_a(tag);
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
+		this.func_145839_a(pkt.func_148857_g());
 	}
 
 }

@@ -215,6 +215,7 @@ public class TileCompressedBrewingStand extends TileCompressedBlock implements I
             return;
         ItemStack ingredient = this.brewingItemStacks.get(3);
         BrewingRecipeRegistry.brewPotions(stacks, ItemCompressed.getOriginal(ingredient), OUTPUT_SLOTS);
+        ForgeEventFactory.onPotionBrewed(stacks);
         for(int i = 0; i < stacks.size(); ++i) {
             // All five slots are rewrapped at this block's time, slot 3 included.
             this.brewingItemStacks.set(i,ItemCompressed.createCompressed(stacks.get(i),getTime()));
@@ -222,7 +223,6 @@ public class TileCompressedBrewingStand extends TileCompressedBlock implements I
         // Shrinks the compressed ingredient taken before the rewrap; slot 3 is then set back to
         // it, replacing the rewrapped copy.
         ingredient.func_190918_g(1);
-        ForgeEventFactory.onPotionBrewed(stacks);
         BlockPos blockPos = this.func_174877_v();
         this.brewingItemStacks.set(3,ingredient);
         this.field_145850_b.func_217379_c(1035, blockPos, 0);
@@ -319,9 +319,9 @@ public class TileCompressedBrewingStand extends TileCompressedBlock implements I
     @Override
     public boolean func_180461_b(int index, ItemStack stack, Direction direction) {
         if (index == 3) {
-            // Slot 3 can only be extracted for one specific item; other slots always allow
-            // extraction.
-            return stack.func_77973_b() == Items.field_151069_bo;
+            // Slot 3 can only be extracted for one specific item, compressed; other slots always
+            // allow extraction.
+            return ItemCompressed.getOriginal(stack).func_77973_b() == Items.field_151069_bo;
         } else {
             return true;
         }
