@@ -52,7 +52,7 @@ public class BlockCompressed extends Block {
      */
     public static void setBlockStateIn(IBlockReader world, BlockPos pos, BlockState state) {
         ITileCompressed tile = (ITileCompressed) world.func_175625_s(pos);
-        tile.setCompresseData(new CompressedData(state, tile.getCompressedData().getStack()));
+        tile.setCompressedData(new CompressedData(state, tile.getCompressedData().getStack()));
     }
 
     public static ItemStack getOriginalItem(IBlockReader world, BlockPos pos) {
@@ -71,7 +71,7 @@ public class BlockCompressed extends Block {
             if (block.isAvailable(data.getState().func_177230_c())) {
                 world.func_175656_a(pos, block.func_176223_P());
                 ITileCompressed tile = (ITileCompressed) world.func_175625_s(pos);
-                tile.setCompresseData(data);
+                tile.setCompressedData(data);
                 tile.setNatural(natural);
                 return;
             }

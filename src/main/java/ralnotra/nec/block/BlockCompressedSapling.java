@@ -81,7 +81,7 @@ public class BlockCompressedSapling extends BlockCompressed implements IGrowable
             // 1).
             world.func_175656_a(pos,state);
             ITileCompressed rtile=(ITileCompressed)world.func_175625_s(pos);
-            rtile.setCompresseData(new CompressedData(original.func_177231_a(SaplingBlock.field_176479_b),stack));
+            rtile.setCompressedData(new CompressedData(original.func_177231_a(SaplingBlock.field_176479_b),stack));
         }
         else {
             for (BlockSnapshot snapshot : snapshots) {

@@ -6,7 +6,7 @@ import ralnotra.nec.client.blockcompressed.CompressedData;
  * Tile data of a compressed block: the stored original data and a natural flag.
  */
 public interface ITileCompressed {
-    void setCompresseData(CompressedData data);
+    void setCompressedData(CompressedData data);
     CompressedData getCompressedData();
     void setNatural(boolean natural);
     boolean  isNatural();

@@ -17,13 +17,13 @@ public class TileCompressedBlock extends TileEntity implements ITileCompressed {
     }
 
     /**
-     * Starts non-null; a null passed to setCompresseData is hidden by getCompressedData.
+     * Starts non-null; a null passed to setCompressedData is hidden by getCompressedData.
      */
     public CompressedData data = new CompressedData();
     public boolean isNatural = false;
 
     @Override
-    public void setCompresseData(CompressedData data) {
+    public void setCompressedData(CompressedData data) {
         this.data = data;
         // Marks the tile dirty so the new data is saved.
         func_70296_d();
