@@ -24,7 +24,7 @@ public class BlockRegister {
 
     public static final TileEntityType<TileCompressedBlock> TILECOMPRESSEDTYPE = TileEntityType.Builder
             .func_223042_a(TileCompressedBlock::new, BLOCK_COMPRESSED, BLOCK_COMPRESSED_SAPLING).func_206865_a(null);
-    public static final TileEntityType<TileCompressedBrewingStand> TILECOMPRESSEDBREWTINGSTANDETYPE = TileEntityType.Builder
+    public static final TileEntityType<TileCompressedBrewingStand> TILECOMPRESSEDBREWINGSTANDTYPE = TileEntityType.Builder
             .func_223042_a(TileCompressedBrewingStand::new, BLOCK_COMPRESSED_BREWINGSTAND).func_206865_a(null);
 
     @SubscribeEvent
@@ -35,6 +35,6 @@ public class BlockRegister {
     @SubscribeEvent
     public static void registerTileEntities(RegistryEvent.Register<TileEntityType<?>> event) {
         event.getRegistry().registerAll(TILECOMPRESSEDTYPE.setRegistryName("notenoughcompression", "compressedblock"),
-                TILECOMPRESSEDBREWTINGSTANDETYPE.setRegistryName("notenoughcompression", "compressedbrewingstand"));
+                TILECOMPRESSEDBREWINGSTANDTYPE.setRegistryName("notenoughcompression", "compressedbrewingstand"));
     }
 }

@@ -91,7 +91,7 @@ public class TileCompressedBrewingStand extends TileCompressedBlock implements I
     };
 
     public TileEntityType<?> func_200662_C() {
-        return BlockRegister.TILECOMPRESSEDBREWTINGSTANDETYPE;
+        return BlockRegister.TILECOMPRESSEDBREWINGSTANDTYPE;
     }
 
     /**
