@@ -32,7 +32,7 @@ public class RecipeRegister {
 	public static void addSmeltingRecipes(RecipeManager manager) {
 		List<IRecipe<?>> recipes=new ArrayList<>(manager.func_199510_b());
 		recipes.add(new CompressedSmeltingRecipe.Smelting(new ResourceLocation("notenoughcompression","smelting")));
-		recipes.add(new CompressedSmeltingRecipe.Smorking(new ResourceLocation("notenoughcompression","smoking")));
+		recipes.add(new CompressedSmeltingRecipe.Smoking(new ResourceLocation("notenoughcompression","smoking")));
 		recipes.add(new CompressedSmeltingRecipe.Blasting(new ResourceLocation("notenoughcompression","blasting")));
 		manager.func_223389_a(recipes);
 	}

@@ -52,8 +52,8 @@ public class CompressedSmeltingRecipe<T extends IRecipe<IInventory> >extends Abs
 			super(rs, IRecipeType.field_222150_b,FurnaceTileEntity.class);
 		}
 	}
-	public static class Smorking extends CompressedSmeltingRecipe<FurnaceRecipe>{
-		public Smorking(ResourceLocation rs) {
+	public static class Smoking extends CompressedSmeltingRecipe<FurnaceRecipe>{
+		public Smoking(ResourceLocation rs) {
 			super(rs, IRecipeType.field_222152_d,SmokerTileEntity.class);
 		}
 	}
