@@ -35,7 +35,7 @@ public class CompressedCrafting extends IForgeRegistryEntry.Impl<IRecipe> implem
 			return false;
 		}
 
-		IRecipe recipe = CraftingManager.func_192413_b(getUncompresserdInv(inv), worldIn);
+		IRecipe recipe = CraftingManager.func_192413_b(getUncompressedInv(inv), worldIn);
 
 		// Only plain shaped and shapeless recipes, with or without ore dictionary, are accepted;
 		// special recipes are left alone.
@@ -46,7 +46,7 @@ public class CompressedCrafting extends IForgeRegistryEntry.Impl<IRecipe> implem
 	@Override
 	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv) {
 		//圧縮が解除されたインベントリを取得
-		InventoryCrafting ucInv = this.getUncompresserdInv(inv);
+		InventoryCrafting ucInv = this.getUncompressedInv(inv);
 
 		//削除後のインベントリを取得
 		IRecipe recipe = CraftingManager.func_192413_b(ucInv, world);
@@ -105,7 +105,7 @@ public class CompressedCrafting extends IForgeRegistryEntry.Impl<IRecipe> implem
 	}
 
 	//インベントリの圧縮が解除されたバージョンを取り出す
-	private InventoryCrafting getUncompresserdInv(InventoryCrafting inv) {
+	private InventoryCrafting getUncompressedInv(InventoryCrafting inv) {
 		InventoryCrafting after = ICCopy(inv);
 
 		InventoryCrafting newinv = ICCopy(inv);
@@ -128,14 +128,14 @@ public class CompressedCrafting extends IForgeRegistryEntry.Impl<IRecipe> implem
 	@Override
 	public ItemStack func_77572_b(InventoryCrafting inv) {
 
-		IRecipe recipe = CraftingManager.func_192413_b(getUncompresserdInv(inv), world);
+		IRecipe recipe = CraftingManager.func_192413_b(getUncompressedInv(inv), world);
 
 		// The inner result is computed again on a fresh unwrapped grid for each call.
-		ItemStack created = ItemCompressed.createCompressedItem(recipe.func_77572_b(getUncompresserdInv(inv)), compressedTime(inv));
+		ItemStack created = ItemCompressed.createCompressedItem(recipe.func_77572_b(getUncompressedInv(inv)), compressedTime(inv));
 
 		// The compressed result keeps the inner recipe's count, so a recipe making 4 gives 4
 		// compressed items.
-		created.func_190920_e(recipe.func_77572_b(getUncompresserdInv(inv)).func_190916_E());
+		created.func_190920_e(recipe.func_77572_b(getUncompressedInv(inv)).func_190916_E());
 
 		return created;
 	}

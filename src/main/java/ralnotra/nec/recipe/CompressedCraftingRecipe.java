@@ -53,7 +53,7 @@ public class CompressedCraftingRecipe extends NECRecipe{
 			return false;
 		// Matches only when the grid with every stack swapped for its original item fits an
 		// ordinary crafting recipe.
-		Optional<ICraftingRecipe> optional = worldIn.func_199532_z().func_215371_a(IRecipeType.field_222149_a, getDecompresserdInv(inv), worldIn);
+		Optional<ICraftingRecipe> optional = worldIn.func_199532_z().func_215371_a(IRecipeType.field_222149_a, getDecompressedInv(inv), worldIn);
         if (!optional.isPresent()) {
                  return false;
          }
@@ -62,10 +62,10 @@ public class CompressedCraftingRecipe extends NECRecipe{
 	public ICraftingRecipe getRecipe(World worldIn,CraftingInventory inv) {
 		// Calls get() without a check, so it is only valid after matches returned true for this
 		// inventory.
-		return (ICraftingRecipe)worldIn.func_199532_z().func_215371_a(IRecipeType.field_222149_a, getDecompresserdInv(inv), worldIn).get();
+		return (ICraftingRecipe)worldIn.func_199532_z().func_215371_a(IRecipeType.field_222149_a, getDecompressedInv(inv), worldIn).get();
 		
 	}
-	protected CraftingInventory getDecompresserdInv(CraftingInventory inv) {
+	protected CraftingInventory getDecompressedInv(CraftingInventory inv) {
 		CraftingInventory after=CICopy(inv);
 		CraftingInventory newinv=CICopy(inv);
 		for(int i=0;i<newinv.func_70302_i_();i++) {
@@ -83,7 +83,7 @@ public class CompressedCraftingRecipe extends NECRecipe{
 
 	@Override
 	public ItemStack getCraftingResult(CraftingInventory inv) {
-		ItemStack stack=this.getRecipe(world,inv).func_77572_b(getDecompresserdInv(inv));
+		ItemStack stack=this.getRecipe(world,inv).func_77572_b(getDecompressedInv(inv));
 		// Takes the time from the first non-empty stack; matches has already made sure all stacks
 		// share it.
 		int time=ItemCompressed.getTime(this.getStack(inv,item->!item.func_190926_b()));

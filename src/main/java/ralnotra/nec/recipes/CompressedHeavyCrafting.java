@@ -19,10 +19,10 @@ public class CompressedHeavyCrafting extends CompressedCrafting {
 	public ItemStack func_77572_b(InventoryCrafting inv) {
 		// The recipe is looked up against the uncompressed grid, so compressed inputs match the
 		// same recipes as plain ones.
-		IRecipe recipe = findMatchingRecipe(getExistingRecipes(), getUncompresserdInv(inv), world);
-		ItemStack created = ItemCompressed.createCompressedItem(recipe.func_77572_b(getUncompresserdInv(inv)),
+		IRecipe recipe = findMatchingRecipe(getExistingRecipes(), getUncompressedInv(inv), world);
+		ItemStack created = ItemCompressed.createCompressedItem(recipe.func_77572_b(getUncompressedInv(inv)),
 				compressedTime(inv) - 1);
-		created.func_190920_e(recipe.func_77572_b(getUncompresserdInv(inv)).func_190916_E());
+		created.func_190920_e(recipe.func_77572_b(getUncompressedInv(inv)).func_190916_E());
 		return created;
 	}
 

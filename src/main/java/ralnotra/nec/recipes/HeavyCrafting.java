@@ -31,10 +31,10 @@ public class HeavyCrafting extends IForgeRegistryEntry.Impl<IRecipe> implements 
 
 	@Override
 	public ItemStack func_77572_b(InventoryCrafting inv) {
-		ItemStack created = ItemCompressed.createCompressedItem(original.func_77572_b(getUncompresserdInv(inv)),
+		ItemStack created = ItemCompressed.createCompressedItem(original.func_77572_b(getUncompressedInv(inv)),
 				compressedTime(inv) - 1);
 		// createCompressedItem may change the count, so the original output count is restored.
-		created.func_190920_e(original.func_77572_b(getUncompresserdInv(inv)).func_190916_E());
+		created.func_190920_e(original.func_77572_b(getUncompressedInv(inv)).func_190916_E());
 		return created;
 	}
 
@@ -47,13 +47,13 @@ public class HeavyCrafting extends IForgeRegistryEntry.Impl<IRecipe> implements 
 		if (compressedTime(inv) != 1) {
 			return false;
 		}
-		InventoryCrafting uncompinv = getUncompresserdInv(inv);
+		InventoryCrafting uncompinv = getUncompressedInv(inv);
 		return original.func_77569_a(uncompinv, worldIn);
 	}
 
 	@Override
 	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv) {
-		InventoryCrafting ucInv = getUncompresserdInv(inv);
+		InventoryCrafting ucInv = getUncompressedInv(inv);
 		NonNullList<ItemStack> reInv = original.func_179532_b(ucInv);
 		NonNullList<ItemStack> output = NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
 		// Container items from the wrapped recipe are compressed at the input level, so the
@@ -108,7 +108,7 @@ public class HeavyCrafting extends IForgeRegistryEntry.Impl<IRecipe> implements 
 	/**
 	 * Every slot is replaced by its original item on a copy; the caller's grid is never changed.
 	 */
-	protected InventoryCrafting getUncompresserdInv(InventoryCrafting inv) {
+	protected InventoryCrafting getUncompressedInv(InventoryCrafting inv) {
 		InventoryCrafting after = ICCopy(inv);
 		InventoryCrafting newinv = ICCopy(inv);
 		for (int i = 0; i < newinv.func_70302_i_(); i++) {
