@@ -104,7 +104,7 @@ class ChestAndHandlersTest {
         tagged.func_196082_o().func_74768_a("n", 1);
         ChestTileEntity chest = chest(stack("cobblestone", 5), tagged, stack("cobblestone", 64), compressed("oak_log", 1, 8),
             stack("potion", 1), tagged.func_77946_l());
-        assertTrue(AutoCompression.autocompression2(chest).isEmpty());
+        assertTrue(AutoCompression.autocompression(chest).isEmpty());
         List<ItemStack> contents = filled(chest);
         ItemStack taggedLeft = tagged.func_77946_l();
         taggedLeft.func_190920_e(2);

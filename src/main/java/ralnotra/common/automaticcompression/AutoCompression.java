@@ -16,7 +16,7 @@ public class AutoCompression
      * eight become one compressed item, and the rest stay plain. The results go back into the
      * inventory from its first slot; what no longer fits is returned.
      */
-    public static List<ItemStack> autocompression2(IInventory inventory)
+    public static List<ItemStack> autocompression(IInventory inventory)
     {
         List<ItemStack> kinds = new ArrayList<>();
         for (int i = 0; i < inventory.func_70302_i_(); i++)

@@ -65,7 +65,7 @@ public class CompressionInChest
                 // Only the first marker block compresses. The other is collected above but skipped
                 // here.
                 if (type == Blocks.field_150331_J) {
-                    remains = AutoCompression.autocompression2(inventory);
+                    remains = AutoCompression.autocompression(inventory);
                 }else{
                     continue;
                 }
