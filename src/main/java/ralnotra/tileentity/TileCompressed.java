@@ -53,8 +53,8 @@ public class TileCompressed extends TileEntity {
 		}
 		if (this.state != null) {
 			// The state is saved as a single state id and read back with the matching lookup.
-			int meta = Block.func_176210_f(this.state);
-			nbt.func_74768_a("notenoughcompression_originalid", meta);
+			int stateid = Block.func_176210_f(this.state);
+			nbt.func_74768_a("notenoughcompression_originalid", stateid);
 		}
 
 		return nbt;

@@ -21,7 +21,7 @@ public class CompressedItemOverrideList extends ItemOverrideList {
     }
 
     @Override
-    public IBakedModel handleItemState(IBakedModel granite, ItemStack stack, World world, EntityLivingBase living) {
+    public IBakedModel handleItemState(IBakedModel model, ItemStack stack, World world, EntityLivingBase living) {
         // A null stack goes straight to the fallback model at the end.
         if (stack != null) {
             //when show as item

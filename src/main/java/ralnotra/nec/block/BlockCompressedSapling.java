@@ -32,8 +32,8 @@ public class BlockCompressedSapling extends BlockCompressed implements IGrowable
     }
 
     @Override
-    public boolean isAvailable(Block item) {
-        return item instanceof SaplingBlock && ConfigCommon.vspecializeCompressedSapling;
+    public boolean isAvailable(Block block) {
+        return block instanceof SaplingBlock && ConfigCommon.vspecializeCompressedSapling;
     }
 
     @Override

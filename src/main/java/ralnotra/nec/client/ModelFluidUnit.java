@@ -42,20 +42,20 @@ public class ModelFluidUnit implements IBakedModel {
 		
 		// Water is looked up again through the Forge fluid registry by its own registry name.
 		Fluid fluid = ForgeRegistries.FLUIDS.getValue(Fluids.field_204546_a.getRegistryName());
-		TextureAtlasSprite tempsprite = Minecraft.func_71410_x().func_228015_a_(AtlasTexture.field_110575_b)
+		TextureAtlasSprite templatesprite = Minecraft.func_71410_x().func_228015_a_(AtlasTexture.field_110575_b)
 				.apply(new ResourceLocation("minecraft:item/snowball"));
 		
 		// The still texture is resolved for the current client world at the origin; fluids whose
 		// texture depends on position or world would always render as they would at 0,0,0.
 		TextureAtlasSprite fluidsprite = Minecraft.func_71410_x().func_228015_a_(AtlasTexture.field_110575_b)
 				.apply(fluid.getAttributes().getStillTexture(Minecraft.func_71410_x().field_71441_e,new BlockPos(0,0,0)));
-		System.out.println(tempsprite);
+		System.out.println(templatesprite);
 		System.out.println(fluidsprite);
 		
 		// Builds one front (south) layer with an identity transform, using the snowball sprite as
 		// template and the fluid sprite as the drawn texture, at depth 0, tint 0 and colour 0.
 		return ItemTextureQuadConverter.convertTexture(
-            TransformationMatrix.func_227983_a_(), tempsprite, fluidsprite, 0.0F, Direction.SOUTH, 0, 0);
+            TransformationMatrix.func_227983_a_(), templatesprite, fluidsprite, 0.0F, Direction.SOUTH, 0, 0);
 	}
 
 	@Override

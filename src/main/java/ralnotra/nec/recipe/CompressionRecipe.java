@@ -69,9 +69,9 @@ public class CompressionRecipe extends NECRecipe{
 		NonNullList<ItemStack> list = NonNullList.func_191197_a(9, ItemStack.field_190927_a);
 		// Hands back one catalyst in the centre slot, so the catalyst is not used up by
 		// compression.
-		ItemStack a=getStack(inv,item->areItemStacksEqual(item,getCompresser())).func_77946_l();
-		a.func_190920_e(1);
-		list.set(4, a);
+		ItemStack catalyst=getStack(inv,item->areItemStacksEqual(item,getCompresser())).func_77946_l();
+		catalyst.func_190920_e(1);
+		list.set(4, catalyst);
         return list;
 	}
 	@Override

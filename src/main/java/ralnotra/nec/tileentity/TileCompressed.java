@@ -55,8 +55,8 @@ public class TileCompressed extends TileEntity implements ITileCompressed {
 		if (state != null) {
 			// The state is saved as its single numeric state id, which the read at line 87 turns
 			// back into a state.
-			int meta = Block.func_176210_f(state);
-			nbt.func_74768_a("notenoughcompression_originalid", meta);
+			int stateid = Block.func_176210_f(state);
+			nbt.func_74768_a("notenoughcompression_originalid", stateid);
 		}
 		// The flag is always written, but item and state only when set, so reading checks for each
 		// key.

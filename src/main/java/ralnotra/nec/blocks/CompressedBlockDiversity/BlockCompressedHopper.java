@@ -24,9 +24,9 @@ public class BlockCompressedHopper extends BlockCompressed implements IBlockComp
 {
 
     @Override
-    public boolean isAvailable(Block item)
+    public boolean isAvailable(Block block)
     {
-        return item==Blocks.field_150438_bZ;
+        return block==Blocks.field_150438_bZ;
     }
 
     @Override

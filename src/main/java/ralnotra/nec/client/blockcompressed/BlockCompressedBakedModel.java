@@ -64,8 +64,8 @@ public class BlockCompressedBakedModel implements IBakedModel {
 		List<BakedQuad> originallist = model_child.func_188616_a(state_child, side, rand);
 		// Each quad is copied with tint index 1, so a block colour handler can tint every face of
 		// the wrapped block.
-		List<BakedQuad> list = originallist.stream().map(qued -> new
-		  CompressedBakedQuad(qued.func_178209_a(), 1, qued.func_178210_d(), qued.func_187508_a(), qued.shouldApplyDiffuseLighting(), qued.getFormat(), qued.func_178211_c()))
+		List<BakedQuad> list = originallist.stream().map(quad -> new
+		  CompressedBakedQuad(quad.func_178209_a(), 1, quad.func_178210_d(), quad.func_187508_a(), quad.shouldApplyDiffuseLighting(), quad.getFormat(), quad.func_178211_c()))
 		  .collect(Collectors.toList());
 		return list;
 	}
