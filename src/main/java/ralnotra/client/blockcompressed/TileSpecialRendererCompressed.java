@@ -51,8 +51,8 @@ public class TileSpecialRendererCompressed extends TileEntitySpecialRenderer<Til
 		Minecraft.func_71410_x().func_175602_ab().func_184389_a(iBlockState);
 		
 		BlockPos pos = te.func_174877_v();
-		bufferbuilder.func_178969_c(x - (double) pos.func_177958_n(), y - (double) pos.func_177956_o(),
-				z - (double) pos.func_177952_p());
+		bufferbuilder.func_178969_c(x - pos.func_177958_n(), y - pos.func_177956_o(),
+				z - pos.func_177952_p());
 		Minecraft.func_71410_x().func_175602_ab().func_175018_a(iBlockState, pos, te.func_145831_w(),
 				bufferbuilder);
 		bufferbuilder.func_178969_c(0.0D, 0.0D, 0.0D);

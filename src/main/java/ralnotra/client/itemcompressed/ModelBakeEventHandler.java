@@ -1,6 +1,5 @@
 package ralnotra.client.itemcompressed;
 
-import net.minecraft.client.renderer.model.IBakedModel;
 import net.minecraft.client.renderer.model.ModelResourceLocation;
 import net.minecraftforge.client.event.ModelBakeEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -12,8 +11,6 @@ public class ModelBakeEventHandler {
 	public void onModelBakeEvent(ModelBakeEvent event) {
 		// Replaces the baked model at the item's inventory location with the compressed model, so
 		// later lookups get it.
-		IBakedModel model = (IBakedModel) event.getModelRegistry()
-				.get(new ModelResourceLocation("notenoughcompression:itemcompressed", "inventory"));
 		ModelCompressed customModel = new ModelCompressed();
 		event.getModelRegistry().put(new ModelResourceLocation("notenoughcompression:itemcompressed", "inventory"),
 				customModel);

@@ -46,7 +46,7 @@ public class CompressionInChest
                    // logical or.
                    if (displayedBlock == Blocks.field_150331_J | displayedBlock ==Blocks.field_150320_F) {
                        // Steps one block against the frame's facing and then one block down.
-                       BlockPos pos = ((ItemFrameEntity) object).func_180425_c().func_177967_a(frame.func_184172_bi(), -1).func_177977_b();
+                       BlockPos pos = frame.func_180425_c().func_177967_a(frame.func_184172_bi(), -1).func_177977_b();
                        candidates.put(pos, displayedBlock);
                    }
                }

@@ -118,9 +118,9 @@ public class BlockCompressedSapling extends BlockCompressed implements IGrowable
     public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, BlockState state) {
         if(ConfigCommon.vslowDownTreeGrowthByBoneMeal){
             // The 45% bone meal chance is divided by the total, e.g. a total of 9 gives 5%.
-            return (double)worldIn.field_73012_v.nextFloat() < 0.45D /ItemCompressed.getTotal(getOriginalItem(worldIn,pos));
+            return worldIn.field_73012_v.nextFloat() < 0.45D /ItemCompressed.getTotal(getOriginalItem(worldIn,pos));
         }
-        return (double)worldIn.field_73012_v.nextFloat() < 0.45D;
+        return worldIn.field_73012_v.nextFloat() < 0.45D;
     }
 
     @Override

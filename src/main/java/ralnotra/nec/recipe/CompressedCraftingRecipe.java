@@ -62,7 +62,7 @@ public class CompressedCraftingRecipe extends NECRecipe{
 	public ICraftingRecipe getRecipe(World worldIn,CraftingInventory inv) {
 		// Calls get() without a check, so it is only valid after matches returned true for this
 		// inventory.
-		return (ICraftingRecipe)worldIn.func_199532_z().func_215371_a(IRecipeType.field_222149_a, getDecompressedInv(inv), worldIn).get();
+		return worldIn.func_199532_z().func_215371_a(IRecipeType.field_222149_a, getDecompressedInv(inv), worldIn).get();
 		
 	}
 	protected CraftingInventory getDecompressedInv(CraftingInventory inv) {

@@ -284,7 +284,7 @@ public class TileCompressedBrewingStand extends TileCompressedBlock implements I
             return false;
         } else {
             // 64 is a squared distance, so players must be within 8 blocks of the centre.
-            return !(player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
+            return !(player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
         }
     }
     public int getTime(){
