@@ -89,8 +89,7 @@ public class Compression extends IForgeRegistryEntry.Impl<IRecipe> implements IR
 
 	@Override
 	public ItemStack func_77572_b(InventoryCrafting inv) {
-		ItemStack compressed = getBase(inv);
-		return ItemCompressed.createCompressedItem(compressed);
+		return ItemCompressed.createCompressedItem(getBase(inv));
 	}
 
 	@Override

@@ -11,8 +11,7 @@ public class ModelBakeEventHandler {
 	public void onModelBakeEvent(ModelBakeEvent event) {
 		// Replaces the baked model at the item's inventory location with the compressed model, so
 		// later lookups get it.
-		ModelCompressed customModel = new ModelCompressed();
 		event.getModelRegistry().put(new ModelResourceLocation("notenoughcompression:itemcompressed", "inventory"),
-				customModel);
+				new ModelCompressed());
 	}
 }

@@ -1,7 +1,5 @@
 package ralnotra.nec.recipe;
 
-import java.util.Optional;
-
 import net.minecraft.inventory.CraftingInventory;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
@@ -53,11 +51,7 @@ public class CompressedCraftingRecipe extends NECRecipe{
 			return false;
 		// Matches only when the grid with every stack swapped for its original item fits an
 		// ordinary crafting recipe.
-		Optional<ICraftingRecipe> optional = worldIn.func_199532_z().func_215371_a(IRecipeType.field_222149_a, getDecompressedInv(inv), worldIn);
-        if (!optional.isPresent()) {
-                 return false;
-         }
-		return true;
+		return worldIn.func_199532_z().func_215371_a(IRecipeType.field_222149_a, getDecompressedInv(inv), worldIn).isPresent();
 	}
 	public ICraftingRecipe getRecipe(World worldIn,CraftingInventory inv) {
 		// Calls get() without a check, so it is only valid after matches returned true for this
@@ -113,9 +107,7 @@ public class CompressedCraftingRecipe extends NECRecipe{
 	@Override
 	public NonNullList<ItemStack> getRemainingItems(CraftingInventory inv) {
 		// Leaves all nine slots empty, so nothing stays in the grid after crafting.
-		NonNullList<ItemStack> list = NonNullList.func_191197_a(9, ItemStack.field_190927_a);
-		
-        return list;
+		return NonNullList.func_191197_a(9, ItemStack.field_190927_a);
 	}
 	@Override
 	public NonNullList func_179532_b(IInventory inventory) {

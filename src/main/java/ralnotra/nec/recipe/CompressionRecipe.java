@@ -45,8 +45,7 @@ public class CompressionRecipe extends NECRecipe{
 	 
 	@Override
 	public ItemStack getCraftingResult(CraftingInventory inv) {
-		ItemStack compressed=ItemCompressed.createCompressed(inv.func_70301_a(0));
-		return compressed;
+		return ItemCompressed.createCompressed(inv.func_70301_a(0));
 	}
 	@Override
 	public ItemStack func_77571_b() {

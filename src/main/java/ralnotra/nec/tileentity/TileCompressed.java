@@ -27,7 +27,7 @@ public class TileCompressed extends TileEntity implements ITileCompressed {
 
 	@Override
 	public ItemStack getItemCompressed() {
-		if ((compressedblock) != null) {
+		if (compressedblock != null) {
 			// Hands out a copy. Without a stored item, the empty stack is returned instead of
 			// null.
 			return compressedblock.func_77946_l();
@@ -53,8 +53,8 @@ public class TileCompressed extends TileEntity implements ITileCompressed {
 			nbt.func_74782_a("notenoughcompression_blockcompressed", itemnbt);
 		}
 		if (state != null) {
-			// The state is saved as its single numeric state id, which the read at line 87 turns
-			// back into a state.
+			// The state is saved as its single numeric state id, which the read below turns back
+			// into a state.
 			int stateid = Block.func_176210_f(state);
 			nbt.func_74768_a("notenoughcompression_originalid", stateid);
 		}

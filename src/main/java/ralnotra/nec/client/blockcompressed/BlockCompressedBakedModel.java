@@ -43,10 +43,7 @@ public class BlockCompressedBakedModel implements IBakedModel {
 	public List<BakedQuad> func_188616_a(@Nullable IBlockState state, @Nullable EnumFacing side, long rand) {
 		IBlockState state_child = null;
 		if (state instanceof IExtendedBlockState) {
-			IExtendedBlockState sBlockState = (IExtendedBlockState) state;
-
-			IBlockState orstate = sBlockState.getValue(BlockCompressed.COMPRESSEDBLOCK_STATE);
-			state_child = orstate;
+			state_child = ((IExtendedBlockState) state).getValue(BlockCompressed.COMPRESSEDBLOCK_STATE);
 		}
 		if (state_child == null) return baseModel.func_188616_a(state_child, side, rand);
 
@@ -64,10 +61,9 @@ public class BlockCompressedBakedModel implements IBakedModel {
 		List<BakedQuad> originallist = model_child.func_188616_a(state_child, side, rand);
 		// Each quad is copied with tint index 1, so a block colour handler can tint every face of
 		// the wrapped block.
-		List<BakedQuad> list = originallist.stream().map(quad -> new
+		return originallist.stream().map(quad -> new
 		  CompressedBakedQuad(quad.func_178209_a(), 1, quad.func_178210_d(), quad.func_187508_a(), quad.shouldApplyDiffuseLighting(), quad.getFormat(), quad.func_178211_c()))
 		  .collect(Collectors.toList());
-		return list;
 	}
 
 	@Override

@@ -40,7 +40,6 @@ public class CompressedData {
 	}
 
 	public int getStateInt() {
-		state.func_177230_c();
 		return Block.func_196246_j(state);
 	}
 

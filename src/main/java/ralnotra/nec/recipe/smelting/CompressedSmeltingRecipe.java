@@ -92,15 +92,13 @@ public class CompressedSmeltingRecipe<T extends IRecipe<IInventory> >extends Abs
 
 		// The lookup uses this recipe's own type, so a compressed item cooks only where its
 		// original item has a recipe of the same type.
-		Optional<? extends IRecipe<IInventory>> recipeOptional = getOriginalRecipe(compressed,inv,worldIn);
-		return recipeOptional.isPresent();
+		return getOriginalRecipe(compressed,inv,worldIn).isPresent();
 
 	}
 	public Optional<? extends IRecipe<IInventory>>  getOriginalRecipe(ItemStack compressed,IInventory iInventory,World world) {
 		ItemStack original = ItemCompressed.getOriginal(compressed);
 		IInventory copiedInventory = new InventoryCopied(original.func_77946_l());
-		Optional<? extends IRecipe<IInventory>> recipe  = world.func_199532_z().func_215371_a(invtype, copiedInventory, world);
-		return recipe;
+		return world.func_199532_z().func_215371_a(invtype, copiedInventory, world);
 	}
 	
     /**
@@ -166,8 +164,7 @@ public class CompressedSmeltingRecipe<T extends IRecipe<IInventory> >extends Abs
 		IInventory inventory = new InventoryCopied(ItemCompressed.getOriginal(inv.func_70301_a(0)));
 		ItemStack result = recipe.func_77572_b(inventory);
 		// The result is compressed again with the input's time value carried over.
-		ItemStack output = ItemCompressed.createCompressed(result,ItemCompressed.getTime(inv.func_70301_a(0)));
-    	return output;
+		return ItemCompressed.createCompressed(result,ItemCompressed.getTime(inv.func_70301_a(0)));
     }
 
 

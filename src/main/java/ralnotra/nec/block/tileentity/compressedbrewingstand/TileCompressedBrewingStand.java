@@ -24,7 +24,6 @@ import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IIntArray;
 import net.minecraft.util.NonNullList;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
@@ -223,9 +222,8 @@ public class TileCompressedBrewingStand extends TileCompressedBlock implements I
         // Shrinks the compressed ingredient taken before the rewrap; slot 3 is then set back to
         // it, replacing the rewrapped copy.
         ingredient.func_190918_g(1);
-        BlockPos blockPos = this.func_174877_v();
         this.brewingItemStacks.set(3,ingredient);
-        this.field_145850_b.func_217379_c(1035, blockPos, 0);
+        this.field_145850_b.func_217379_c(1035, this.func_174877_v(), 0);
     }
 
     /**
