@@ -42,9 +42,7 @@ public class CompressionInChest
                Item displayedItem = frame.func_82335_i().func_77973_b();
                if (displayedItem instanceof BlockItem) {
                    Block displayedBlock = ((BlockItem) displayedItem).func_179223_d();
-                   // The single | evaluates both comparisons, and the result is the same as a
-                   // logical or.
-                   if (displayedBlock == Blocks.field_150331_J | displayedBlock ==Blocks.field_150320_F) {
+                   if (displayedBlock == Blocks.field_150331_J || displayedBlock ==Blocks.field_150320_F) {
                        // Steps one block against the frame's facing and then one block down.
                        BlockPos pos = frame.func_180425_c().func_177967_a(frame.func_184172_bi(), -1).func_177977_b();
                        candidates.put(pos, displayedBlock);
