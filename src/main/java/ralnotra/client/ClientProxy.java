@@ -9,7 +9,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  * Client side: the compressed models and where they go, and the client's event handlers.
  */
 public class ClientProxy {
-    public static IBakedModel modelBased;
+    public static IBakedModel modelBase;
     public static IBakedModel modelItemCompressed;
     public static IBakedModel modelBlockCompressed;
     public static final ModelResourceLocation MRItemCompressed = new ModelResourceLocation("notenoughcompression:itemcompressed", "inventory");

@@ -13,7 +13,7 @@ public class ModelBakeEventHandler {
     public void onModelBakeEvent(ModelBakeEvent event) {
 
         // The stone model, kept as the client's base model.
-        ClientProxy.modelBased = event.getModelManager()
+        ClientProxy.modelBase = event.getModelManager()
                 .func_174954_c()
                 .func_178125_b(Blocks.field_150348_b.func_176223_P());
 

@@ -54,7 +54,7 @@ class ClientModelTest {
         assertEquals(dirt.func_187508_a(), quads.get(0).func_187508_a());
         assertEquals(dirt.func_178211_c() + 100, quads.get(0).func_178211_c());
 
-        BakedQuad stone = ClientProxy.modelBased.func_200117_a(null, Direction.UP, new Random()).get(0);
+        BakedQuad stone = ClientProxy.modelBase.func_200117_a(null, Direction.UP, new Random()).get(0);
         BakedQuad fallback = model.getQuads(null, Direction.UP, new Random(), new ModelDataMap.Builder().build()).get(0);
         assertEquals(stone.func_187508_a(), fallback.func_187508_a());
         assertEquals(stone.func_178211_c() + 100, fallback.func_178211_c());
